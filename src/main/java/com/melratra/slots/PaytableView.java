@@ -82,7 +82,7 @@ public final class PaytableView extends View {
         // typed here and must be kept in step with that method by hand.
         drawRow(canvas,x,y,colWidth1,colWidth2,colWidth3, 0,1,2,"2400","4800","10000");
         y+=cs;
-        drawRow(canvas,x,y,colWidth1,colWidth2,colWidth3, 0,0,0,"1199","2400","5000");
+        drawRow(canvas,x,y,colWidth1,colWidth2,colWidth3, 0,0,0,"1199","2398","5000");
         y+=cs;
         drawRow(canvas,x,y,colWidth1,colWidth2,colWidth3, 1,1,1,"200","400","600");
         y+=cs;
