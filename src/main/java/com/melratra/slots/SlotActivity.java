@@ -2,7 +2,6 @@ package com.melratra.slots;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -17,11 +16,9 @@ public class SlotActivity extends CmnSlotActivity {
      */
     public SlotActivity() {
         super();
-        ReelOdds reelOdds = new ReelOdds();
-        SlotConfig slotConfig = new SlotConfig();
-        slotConfig.slotModel = reelOdds;
-        slotConfig.appListUrl = "https://app-catalog.example/apps/com_evnovo_cmn";
-        config = slotConfig;
+        config = new SlotConfig();
+        config.slotModel = new ReelOdds();
+        config.appListUrl = "https://app-catalog.example/apps/com_evnovo_cmn";
     }
 
     /** Called when the activity is first created. */
@@ -30,10 +27,7 @@ public class SlotActivity extends CmnSlotActivity {
         // Window features must be requested before content is added, so this stays ahead of
         // super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float scaledDensity = metrics.scaledDensity;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         set_paytable_view(new PaytableView(this));
