@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -44,9 +45,8 @@ public final class PaytableView extends View {
     public PaytableView(Context context) {
         super(context);
         paint.setAntiAlias(true);
-        Typeface tf = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
-        paint.setTypeface(tf);
-        paint.setColor(0xffffff00);
+        paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
+        paint.setColor(Color.YELLOW);
         paint.setTextAlign(Paint.Align.RIGHT);
     }
 
@@ -73,7 +73,7 @@ public final class PaytableView extends View {
     protected final void onDraw(Canvas canvas) {
         paint.setColor(lineColor);
         canvas.drawRect(bounds,paint);
-        paint.setColor(0xffffff00);
+        paint.setColor(Color.YELLOW);
         float x;
         float y=0;
         float cs=cellSize;
@@ -119,7 +119,7 @@ public final class PaytableView extends View {
             y+=cs;
             paint.setColor(0xffa1a1a1);
             canvas.drawLine(0, y,viewWidth, y, paint);
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
         }
         super.onDraw(canvas);
     }
