@@ -85,7 +85,7 @@ public final class ReelOdds extends SlotModel {
     public final int calculateWin(int[] returnSymbols,int bet) {
         int win=0;
         boolean jackpot=false;
-        boolean wildjp1=false;
+        boolean threeRed7s=false;
         if(returnSymbols[0]==0&&returnSymbols[1]==1&&returnSymbols[2]==2) {
             // red, white, blue 7 in order
             win=2400;
@@ -94,7 +94,7 @@ public final class ReelOdds extends SlotModel {
         else if (returnSymbols[0]==0&&returnSymbols[1]==0&&returnSymbols[2]==0) {
             // three red 7s
             win=1199;
-            wildjp1=true;
+            threeRed7s=true;
         }
         else if (returnSymbols[0]==1&&returnSymbols[1]==1&&returnSymbols[2]==1) {
             // three white 7s
@@ -162,7 +162,7 @@ public final class ReelOdds extends SlotModel {
         }
         // At bet 3 the two top prizes are fixed instead of multiplied: 2400*3=7200 becomes 10000,
         // and 1199*3=3597 becomes 5000. Other bets multiply, for example 1199*2=2398.
-        if(wildjp1&&bet==3) {
+        if(threeRed7s&&bet==3) {
         	win=5000;
         } else if(jackpot&&bet==3) {
         	win=10000;
