@@ -45,7 +45,7 @@ public class CmnSlotActivity extends Activity {
             llReels.addView(reels[i],new LinearLayout.LayoutParams(0,reelSize,1));
         }
         llMain.addView(llReels);
-        // The reels come to rest on a draw that pays nothing.
+        // The reels start on a random draw, which is shown but not paid.
         showReels(config.slotModel.spin(random));
         tvInfo=new TextView(this);
         tvInfo.setTextSize(20);
